@@ -278,8 +278,7 @@ public class SoundboardActivity extends Activity {
 		random_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Only whole numbers 1 to 16 can reach a branch in _Random_phras. A value without
-				// a matching branch plays nothing.
+				// Each whole number 1 to 16 has its branch in _Random_phras.
 				_Random_phras(SketchwareUtil.getRandom(1, 16));
 			}
 		});
@@ -374,23 +373,26 @@ public class SoundboardActivity extends Activity {
 		if (_phrase == 9) {
 			Bar_ID = PageOne_SoundPool.play((int) Bar_playing, 1, 1, 1, 0, 1);
 		}
+		if (_phrase == 10) {
+			Love_Daddy_Id = PageOne_SoundPool.play((int) Love_daddy_playing, 1, 1, 1, 0, 1);
+		}
 		if (_phrase == 11) {
-			Love_Daddy_Id = PageOne_SoundPool.play((int) PeedPants_Playing, 1, 1, 1, 0, 1);
+			PeedPants_ID = PageOne_SoundPool.play((int) PeedPants_Playing, 1, 1, 1, 0, 1);
 		}
 		if (_phrase == 12) {
-			PeedPants_ID = PageOne_SoundPool.play((int) RunET_playing, 1, 1, 1, 0, 1);
+			RunET_ID = PageOne_SoundPool.play((int) RunET_playing, 1, 1, 1, 0, 1);
 		}
 		if (_phrase == 13) {
-			RunET_ID = PageOne_SoundPool.play((int) sayWhip_playing, 1, 1, 1, 0, 1);
+			sayWhip_ID = PageOne_SoundPool.play((int) sayWhip_playing, 1, 1, 1, 0, 1);
 		}
 		if (_phrase == 14) {
-			sayWhip_ID = PageOne_SoundPool.play((int) ShutUp_playing, 1, 1, 1, 0, 1);
+			ShutUp_ID = PageOne_SoundPool.play((int) ShutUp_playing, 1, 1, 1, 0, 1);
 		}
 		if (_phrase == 15) {
-			ShutUp_ID = PageOne_SoundPool.play((int) Tranny_Playing, 1, 1, 1, 0, 1);
+			Tranny_ID = PageOne_SoundPool.play((int) Tranny_Playing, 1, 1, 1, 0, 1);
 		}
 		if (_phrase == 16) {
-			taste_ID = PageOne_SoundPool.play((int) Whahehey_playing, 1, 1, 1, 0, 1);
+			whahehey_ID = PageOne_SoundPool.play((int) Whahehey_playing, 1, 1, 1, 0, 1);
 		}
 	}
 	
