@@ -327,6 +327,12 @@ public class FourthpageActivity extends Activity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		FourthPage_Soundpool.release();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		finish();
 	}

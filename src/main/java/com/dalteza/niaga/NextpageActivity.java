@@ -313,6 +313,12 @@ public class NextpageActivity extends Activity {
 		// screen off, ends this activity, so returning to the app never resumes this page.
 		finish();
 	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		NextPage_Soundpook.release();
+	}
 	// Plays the phrase that matches the given number (1 to 16).
 	private void _random_phrase(final double _phraseNum) {
 		if (_phraseNum == 1) {

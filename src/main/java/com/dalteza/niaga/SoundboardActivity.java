@@ -340,6 +340,12 @@ public class SoundboardActivity extends Activity {
 		finish();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		PageOne_SoundPool.release();
+	}
+	
 	
 	/**
 	 * Each branch compares the double exactly, which is reliable only for whole numbers. Branches

@@ -334,6 +334,12 @@ public class ThirdpageActivity extends Activity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		ThirdPage_soundpool.release();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		finish();
 	}

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.View;
@@ -167,6 +168,10 @@ public class SoundboardTest {
 			assertEquals(PAGES[move[2]].getName(), next.getComponent().getClassName());
 			controller.pause().stop();
 			assertTrue(page.isFinishing());
+			SoundPool sounds = ReflectionHelpers.getField(page, POOLS[move[0]]);
+			controller.destroy();
+			int state = ReflectionHelpers.getField(sounds, "mState");
+			assertEquals(PAGES[move[0]].getSimpleName(), AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, state);
 		}
 	}
 
