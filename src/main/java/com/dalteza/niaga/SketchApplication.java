@@ -3,6 +3,7 @@ package com.dalteza.niaga;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
 
@@ -21,19 +22,18 @@ public class SketchApplication extends Application {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
                 // Schedule DebugActivity with the stack trace, then kill the crashed process
-                Intent restartServiceIntent = new Intent(SketchApplication.this.getApplicationContext(), DebugActivity.class);
-                // 32768 is FLAG_ACTIVITY_CLEAR_TASK, so DebugActivity opens in a new task without
-                // the crashed screens.
-                restartServiceIntent.setFlags(32768);
-                restartServiceIntent.putExtra("error", SketchApplication.this.getStackTrace(e));
-                // 1073741824 is FLAG_ONE_SHOT, so this pending intent can be sent only once.
-                PendingIntent restartServicePendingIntent = PendingIntent.getActivity(SketchApplication.this.getApplicationContext(), 11111, restartServiceIntent, 1073741824);
-                ((AlarmManager) SketchApplication.this.getSystemService("alarm")).set(2, 1000L, restartServicePendingIntent);
-                // The alarm above uses type 2 (ELAPSED_REALTIME) at 1000 ms after boot, a time
-                // already past, so it is due at once when the process dies.
+                Intent debugIntent = new Intent(getApplicationContext(), DebugActivity.class);
+                // DebugActivity opens in a new task without the crashed screens.
+                debugIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                debugIntent.putExtra("error", getStackTrace(e));
+                // This pending intent can be sent only once.
+                PendingIntent debugPendingIntent = PendingIntent.getActivity(getApplicationContext(), 11111, debugIntent, PendingIntent.FLAG_ONE_SHOT);
+                ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.ELAPSED_REALTIME, 1000L, debugPendingIntent);
+                // The alarm is due 1000 ms after boot, a time already past, so it fires at once
+                // when the process dies.
                 Process.killProcess(Process.myPid());
                 System.exit(2);
-                SketchApplication.this.uncaughtExceptionHandler.uncaughtException(t, e);
+                uncaughtExceptionHandler.uncaughtException(t, e);
             }
         });
         super.onCreate();
