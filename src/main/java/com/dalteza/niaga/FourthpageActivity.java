@@ -154,112 +154,112 @@ public class FourthpageActivity extends Activity {
 			public void onClick(View _view) {
 				// Full volume on both channels, priority 1, loop 0 (play once) and rate 1 (normal
 				// speed). Every play() call in this class uses the same arguments.
-				CheeriosID = FourthPage_Soundpool.play((int)CheeriosPlaying, 1, 1, 1, (int)0, (float)1);
+				CheeriosID = FourthPage_Soundpool.play((int) CheeriosPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		martini_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				MartiniID = FourthPage_Soundpool.play((int)MartiniPlaying, 1, 1, 1, (int)0, (float)1);
+				MartiniID = FourthPage_Soundpool.play((int) MartiniPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		pie_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				PieID = FourthPage_Soundpool.play((int)PiePlaying, 1, 1, 1, (int)0, (float)1);
+				PieID = FourthPage_Soundpool.play((int) PiePlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		sperm_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				SeamenID = FourthPage_Soundpool.play((int)SeamenPlaying, 1, 1, 1, (int)0, (float)1);
+				SeamenID = FourthPage_Soundpool.play((int) SeamenPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		money_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				MoneyID = FourthPage_Soundpool.play((int)Money_Playing, 1, 1, 1, (int)0, (float)1);
+				MoneyID = FourthPage_Soundpool.play((int) Money_Playing, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		ohboy_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				OhBoyID = FourthPage_Soundpool.play((int)OhBoy_Playing, 1, 1, 1, (int)0, (float)1);
+				OhBoyID = FourthPage_Soundpool.play((int) OhBoy_Playing, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		ball_ina_cup_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				BallCup_ID = FourthPage_Soundpool.play((int)BallCup_Playing, 1, 1, 1, (int)0, (float)1);
+				BallCup_ID = FourthPage_Soundpool.play((int) BallCup_Playing, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		snake_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				SnakeBiteID = FourthPage_Soundpool.play((int)Snakebite_Playing, 1, 1, 1, (int)0, (float)1);
+				SnakeBiteID = FourthPage_Soundpool.play((int) Snakebite_Playing, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		time_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				TimeID = FourthPage_Soundpool.play((int)TimePlaying, 1, 1, 1, (int)0, (float)1);
+				TimeID = FourthPage_Soundpool.play((int) TimePlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		doher_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				DoHerID = FourthPage_Soundpool.play((int)DoHerPlaying, 1, 1, 1, (int)0, (float)1);
+				DoHerID = FourthPage_Soundpool.play((int) DoHerPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		kickurass_bnt.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				KickAssId = FourthPage_Soundpool.play((int)KickAssPlaying, 1, 1, 1, (int)0, (float)1);
+				KickAssId = FourthPage_Soundpool.play((int) KickAssPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		fish_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				FishID = FourthPage_Soundpool.play((int)FishPlaying, 1, 1, 1, (int)0, (float)1);
+				FishID = FourthPage_Soundpool.play((int) FishPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		stop_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				StopID = FourthPage_Soundpool.play((int)StopPlaying, 1, 1, 1, (int)0, (float)1);
+				StopID = FourthPage_Soundpool.play((int) StopPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		swimming_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				SwimID = FourthPage_Soundpool.play((int)SwimPlaying, 1, 1, 1, (int)0, (float)1);
+				SwimID = FourthPage_Soundpool.play((int) SwimPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		talkingabout_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ConfusedID = FourthPage_Soundpool.play((int)ConfusedPlaying, 1, 1, 1, (int)0, (float)1);
+				ConfusedID = FourthPage_Soundpool.play((int) ConfusedPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		runt_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				RuntID = FourthPage_Soundpool.play((int)RuntPlaying, 1, 1, 1, (int)0, (float)1);
+				RuntID = FourthPage_Soundpool.play((int) RuntPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -268,7 +268,7 @@ public class FourthpageActivity extends Activity {
 			public void onClick(View _view) {
 				// The range 1..16 must match the branches in _random_phrase. Any value it does not
 				// list plays nothing.
-				_random_phrase(SketchwareUtil.getRandom((int)(1), (int)(16)));
+				_random_phrase(SketchwareUtil.getRandom(1, 16));
 			}
 		});
 		
@@ -298,7 +298,7 @@ public class FourthpageActivity extends Activity {
 	private void initializeLogic() {
 		// Up to 16 streams can sound at once, one per loaded clip. Pressing buttons beyond that
 		// lets SoundPool stop a stream to make room.
-		FourthPage_Soundpool = new SoundPool((int)16, AudioManager.STREAM_MUSIC, 0);
+		FourthPage_Soundpool = new SoundPool(16, AudioManager.STREAM_MUSIC, 0);
 		// load() is asynchronous. A button pressed before its clip finishes loading gets no sound.
 		CheeriosPlaying = FourthPage_Soundpool.load(getApplicationContext(), R.raw.cheerios, 1);
 		MartiniPlaying = FourthPage_Soundpool.load(getApplicationContext(), R.raw.martini, 1);
@@ -344,52 +344,52 @@ public class FourthpageActivity extends Activity {
 	 */
 	private void _random_phrase (final double __fped) {
 		if (__fped == 1) {
-			CheeriosID = FourthPage_Soundpool.play((int)CheeriosPlaying, 1, 1, 1, (int)0, (float)1);
+			CheeriosID = FourthPage_Soundpool.play((int) CheeriosPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 2) {
-			MartiniID = FourthPage_Soundpool.play((int)MartiniPlaying, 1, 1, 1, (int)0, (float)1);
+			MartiniID = FourthPage_Soundpool.play((int) MartiniPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 3) {
-			PieID = FourthPage_Soundpool.play((int)PiePlaying, 1, 1, 1, (int)0, (float)1);
+			PieID = FourthPage_Soundpool.play((int) PiePlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 4) {
-			FishID = FourthPage_Soundpool.play((int)FishPlaying, 1, 1, 1, (int)0, (float)1);
+			FishID = FourthPage_Soundpool.play((int) FishPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 5) {
-			MoneyID = FourthPage_Soundpool.play((int)Money_Playing, 1, 1, 1, (int)0, (float)1);
+			MoneyID = FourthPage_Soundpool.play((int) Money_Playing, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 6) {
-			OhBoyID = FourthPage_Soundpool.play((int)OhBoy_Playing, 1, 1, 1, (int)0, (float)1);
+			OhBoyID = FourthPage_Soundpool.play((int) OhBoy_Playing, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 7) {
-			BallCup_ID = FourthPage_Soundpool.play((int)BallCup_Playing, 1, 1, 1, (int)0, (float)1);
+			BallCup_ID = FourthPage_Soundpool.play((int) BallCup_Playing, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 8) {
-			SnakeBiteID = FourthPage_Soundpool.play((int)Snakebite_Playing, 1, 1, 1, (int)0, (float)1);
+			SnakeBiteID = FourthPage_Soundpool.play((int) Snakebite_Playing, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 9) {
-			TimeID = FourthPage_Soundpool.play((int)TimePlaying, 1, 1, 1, (int)0, (float)1);
+			TimeID = FourthPage_Soundpool.play((int) TimePlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 10) {
-			DoHerID = FourthPage_Soundpool.play((int)DoHerPlaying, 1, 1, 1, (int)0, (float)1);
+			DoHerID = FourthPage_Soundpool.play((int) DoHerPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 11) {
-			KickAssId = FourthPage_Soundpool.play((int)KickAssPlaying, 1, 1, 1, (int)0, (float)1);
+			KickAssId = FourthPage_Soundpool.play((int) KickAssPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 12) {
-			SeamenID = FourthPage_Soundpool.play((int)SeamenPlaying, 1, 1, 1, (int)0, (float)1);
+			SeamenID = FourthPage_Soundpool.play((int) SeamenPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 13) {
-			StopID = FourthPage_Soundpool.play((int)StopPlaying, 1, 1, 1, (int)0, (float)1);
+			StopID = FourthPage_Soundpool.play((int) StopPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 14) {
-			ConfusedID = FourthPage_Soundpool.play((int)ConfusedPlaying, 1, 1, 1, (int)0, (float)1);
+			ConfusedID = FourthPage_Soundpool.play((int) ConfusedPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 15) {
-			SwimID = FourthPage_Soundpool.play((int)SwimPlaying, 1, 1, 1, (int)0, (float)1);
+			SwimID = FourthPage_Soundpool.play((int) SwimPlaying, 1, 1, 1, 0, 1);
 		}
 		if (__fped == 16) {
-			RuntID = FourthPage_Soundpool.play((int)RuntPlaying, 1, 1, 1, (int)0, (float)1);
+			RuntID = FourthPage_Soundpool.play((int) RuntPlaying, 1, 1, 1, 0, 1);
 		}
 	}
 

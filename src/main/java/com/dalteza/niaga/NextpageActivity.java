@@ -243,7 +243,7 @@ public class NextpageActivity extends Activity {
 			public void onClick(View _view) {
 				// The bounds 1 and 16 match the sixteen branches of _random_phrase. The numbering
 				// there follows the load order in initializeLogic, not the button order on screen.
-				_random_phrase(SketchwareUtil.getRandom((int)(1), (int)(16)));
+				_random_phrase(SketchwareUtil.getRandom(1, 16));
 			}
 		});
 		

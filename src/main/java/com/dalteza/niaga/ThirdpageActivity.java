@@ -143,7 +143,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				addictedID = ThirdPage_soundpool.play((int)AddictedPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				addictedID = ThirdPage_soundpool.play((int) AddictedPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -151,7 +151,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				ToiletID = ThirdPage_soundpool.play((int)ToiletPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				ToiletID = ThirdPage_soundpool.play((int) ToiletPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -159,7 +159,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				OuttaHereID = ThirdPage_soundpool.play((int)OuttaHerePlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				OuttaHereID = ThirdPage_soundpool.play((int) OuttaHerePlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -167,7 +167,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				IceCreamID = ThirdPage_soundpool.play((int)IceCreamplaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				IceCreamID = ThirdPage_soundpool.play((int) IceCreamplaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -175,7 +175,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				MiscarriedID = ThirdPage_soundpool.play((int)MiscarriedPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				MiscarriedID = ThirdPage_soundpool.play((int) MiscarriedPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -183,7 +183,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				LockNLoadID = ThirdPage_soundpool.play((int)LockNLoadPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				LockNLoadID = ThirdPage_soundpool.play((int) LockNLoadPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -191,7 +191,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				CrackID = ThirdPage_soundpool.play((int)CrackPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				CrackID = ThirdPage_soundpool.play((int) CrackPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -199,7 +199,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				MegID = ThirdPage_soundpool.play((int)MegPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				MegID = ThirdPage_soundpool.play((int) MegPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -207,7 +207,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				ShowerID = ThirdPage_soundpool.play((int)ShowerPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				ShowerID = ThirdPage_soundpool.play((int) ShowerPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -215,7 +215,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				potentialID = ThirdPage_soundpool.play((int)potentialPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				potentialID = ThirdPage_soundpool.play((int) potentialPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -223,7 +223,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				ButterID = ThirdPage_soundpool.play((int)ButterPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				ButterID = ThirdPage_soundpool.play((int) ButterPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -231,7 +231,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				WhoreID = ThirdPage_soundpool.play((int)WhorePlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				WhoreID = ThirdPage_soundpool.play((int) WhorePlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -239,7 +239,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				sweatyID = ThirdPage_soundpool.play((int)sweatyPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				sweatyID = ThirdPage_soundpool.play((int) sweatyPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -247,7 +247,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				BigDayID = ThirdPage_soundpool.play((int)BigDayPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				BigDayID = ThirdPage_soundpool.play((int) BigDayPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -255,7 +255,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				wheelchairID = ThirdPage_soundpool.play((int)wheelchairPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				wheelchairID = ThirdPage_soundpool.play((int) wheelchairPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -263,7 +263,7 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				//play sound
-				LegID = ThirdPage_soundpool.play((int)LegPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+				LegID = ThirdPage_soundpool.play((int) LegPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -352,52 +352,52 @@ public class ThirdpageActivity extends Activity {
 	private void _random_phrase(final double _random_key) {
 		//reandom
 		if (_random_key == 1) {
-			addictedID = ThirdPage_soundpool.play((int)AddictedPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			addictedID = ThirdPage_soundpool.play((int) AddictedPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 2) {
-			ToiletID = ThirdPage_soundpool.play((int)ToiletPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			ToiletID = ThirdPage_soundpool.play((int) ToiletPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 3) {
-			OuttaHereID = ThirdPage_soundpool.play((int)OuttaHerePlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			OuttaHereID = ThirdPage_soundpool.play((int) OuttaHerePlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 4) {
-			IceCreamID = ThirdPage_soundpool.play((int)IceCreamplaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			IceCreamID = ThirdPage_soundpool.play((int) IceCreamplaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 5) {
-			MiscarriedID = ThirdPage_soundpool.play((int)MiscarriedPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			MiscarriedID = ThirdPage_soundpool.play((int) MiscarriedPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 6) {
-			LockNLoadID = ThirdPage_soundpool.play((int)LockNLoadPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			LockNLoadID = ThirdPage_soundpool.play((int) LockNLoadPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 7) {
-			CrackID = ThirdPage_soundpool.play((int)CrackPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			CrackID = ThirdPage_soundpool.play((int) CrackPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 8) {
-			MegID = ThirdPage_soundpool.play((int)MegPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			MegID = ThirdPage_soundpool.play((int) MegPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 9) {
-			LegID = ThirdPage_soundpool.play((int)LegPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			LegID = ThirdPage_soundpool.play((int) LegPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 10) {
-			ShowerID = ThirdPage_soundpool.play((int)ShowerPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			ShowerID = ThirdPage_soundpool.play((int) ShowerPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 11) {
-			potentialID = ThirdPage_soundpool.play((int)potentialPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			potentialID = ThirdPage_soundpool.play((int) potentialPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 12) {
-			ButterID = ThirdPage_soundpool.play((int)ButterPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			ButterID = ThirdPage_soundpool.play((int) ButterPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 13) {
-			WhoreID = ThirdPage_soundpool.play((int)WhorePlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			WhoreID = ThirdPage_soundpool.play((int) WhorePlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 14) {
-			sweatyID = ThirdPage_soundpool.play((int)sweatyPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			sweatyID = ThirdPage_soundpool.play((int) sweatyPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 15) {
-			BigDayID = ThirdPage_soundpool.play((int)BigDayPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			BigDayID = ThirdPage_soundpool.play((int) BigDayPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_random_key == 16) {
-			wheelchairID = ThirdPage_soundpool.play((int)wheelchairPlaying, (float)1.0f, (float)1.0f, (int)1, (int)0, (float)1.0f);
+			wheelchairID = ThirdPage_soundpool.play((int) wheelchairPlaying, 1, 1, 1, 0, 1);
 		}
 	}
 	
