@@ -342,53 +342,53 @@ public class FourthpageActivity extends Activity {
 	 * Plays the clip mapped to a number from 1 to 16. The number order differs from the button
 	 * order. Comparing a double with == is fine here because only whole numbers are passed in.
 	 */
-	private void _random_phrase (final double __fped) {
-		if (__fped == 1) {
+	private void _random_phrase (final double _phraseNum) {
+		if (_phraseNum == 1) {
 			CheeriosID = FourthPage_Soundpool.play((int) CheeriosPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 2) {
+		if (_phraseNum == 2) {
 			MartiniID = FourthPage_Soundpool.play((int) MartiniPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 3) {
+		if (_phraseNum == 3) {
 			PieID = FourthPage_Soundpool.play((int) PiePlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 4) {
+		if (_phraseNum == 4) {
 			FishID = FourthPage_Soundpool.play((int) FishPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 5) {
+		if (_phraseNum == 5) {
 			MoneyID = FourthPage_Soundpool.play((int) Money_Playing, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 6) {
+		if (_phraseNum == 6) {
 			OhBoyID = FourthPage_Soundpool.play((int) OhBoy_Playing, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 7) {
+		if (_phraseNum == 7) {
 			BallCup_ID = FourthPage_Soundpool.play((int) BallCup_Playing, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 8) {
+		if (_phraseNum == 8) {
 			SnakeBiteID = FourthPage_Soundpool.play((int) Snakebite_Playing, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 9) {
+		if (_phraseNum == 9) {
 			TimeID = FourthPage_Soundpool.play((int) TimePlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 10) {
+		if (_phraseNum == 10) {
 			DoHerID = FourthPage_Soundpool.play((int) DoHerPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 11) {
+		if (_phraseNum == 11) {
 			KickAssId = FourthPage_Soundpool.play((int) KickAssPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 12) {
+		if (_phraseNum == 12) {
 			SeamenID = FourthPage_Soundpool.play((int) SeamenPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 13) {
+		if (_phraseNum == 13) {
 			StopID = FourthPage_Soundpool.play((int) StopPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 14) {
+		if (_phraseNum == 14) {
 			ConfusedID = FourthPage_Soundpool.play((int) ConfusedPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 15) {
+		if (_phraseNum == 15) {
 			SwimID = FourthPage_Soundpool.play((int) SwimPlaying, 1, 1, 1, 0, 1);
 		}
-		if (__fped == 16) {
+		if (_phraseNum == 16) {
 			RuntID = FourthPage_Soundpool.play((int) RuntPlaying, 1, 1, 1, 0, 1);
 		}
 	}

@@ -46,7 +46,7 @@ public class NextpageActivity extends Activity {
 	private Button button18;
 	private Button nextpage_btn;
 	
-	private SoundPool NextPage_Soundpook;
+	private SoundPool NextPage_Soundpool;
 	
 	/**
 	 * Each ...ID field receives a stream ID from play and each ...Playing field a sound ID from
@@ -71,7 +71,7 @@ public class NextpageActivity extends Activity {
 	private double improviseID = 0;
 	private double improvisePlaying = 0;
 	private double longtripID = 0;
-	private double longtriplaying = 0;
+	private double longtripPlaying = 0;
 	private double pissedID = 0;
 	private double PissedPlaying = 0;
 	private double luckyID = 0;
@@ -129,112 +129,112 @@ public class NextpageActivity extends Activity {
 			public void onClick(View _view) {
 				// The arguments are full left and right volume, priority 1, no loop and normal
 				// rate. Every button below plays its own sample the same way.
-				tasteBetterID = NextPage_Soundpook.play((int) tasteBetterPlaying, 1, 1, 1, 0, 1);
+				tasteBetterID = NextPage_Soundpool.play((int) tasteBetterPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		admin_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				adminID = NextPage_Soundpook.play((int) adminPlaying, 1, 1, 1, 0, 1);
+				adminID = NextPage_Soundpool.play((int) adminPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		myass_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				assID = NextPage_Soundpook.play((int) assPlaying, 1, 1, 1, 0, 1);
+				assID = NextPage_Soundpool.play((int) assPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		makebeg_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				herbertBegID = NextPage_Soundpook.play((int) herbertPlaying, 1, 1, 1, 0, 1);
+				herbertBegID = NextPage_Soundpool.play((int) herbertPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		giggidi_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				giggidiID = NextPage_Soundpook.play((int) giggidiPlaying, 1, 1, 1, 0, 1);
+				giggidiID = NextPage_Soundpool.play((int) giggidiPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		coolwhip2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				gunsID = NextPage_Soundpook.play((int) gunsPlaying, 1, 1, 1, 0, 1);
+				gunsID = NextPage_Soundpool.play((int) gunsPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		going_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				goingID = NextPage_Soundpook.play((int) goingPlaying, 1, 1, 1, 0, 1);
+				goingID = NextPage_Soundpool.play((int) goingPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		guilty_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				guiltyID = NextPage_Soundpook.play((int) guiltyPlaying, 1, 1, 1, 0, 1);
+				guiltyID = NextPage_Soundpool.play((int) guiltyPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		improvise_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				improviseID = NextPage_Soundpook.play((int) improvisePlaying, 1, 1, 1, 0, 1);
+				improviseID = NextPage_Soundpool.play((int) improvisePlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		longtrip_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				longtripID = NextPage_Soundpook.play((int) longtriplaying, 1, 1, 1, 0, 1);
+				longtripID = NextPage_Soundpool.play((int) longtripPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		pisse_off_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				pissedID = NextPage_Soundpook.play((int) PissedPlaying, 1, 1, 1, 0, 1);
+				pissedID = NextPage_Soundpool.play((int) PissedPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		luckysonbitch_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				luckyID = NextPage_Soundpook.play((int) luckyPlaying, 1, 1, 1, 0, 1);
+				luckyID = NextPage_Soundpool.play((int) luckyPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		parking_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				parkingID = NextPage_Soundpook.play((int) parkingPlaying, 1, 1, 1, 0, 1);
+				parkingID = NextPage_Soundpool.play((int) parkingPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		arousing_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				arousingID = NextPage_Soundpook.play((int) arousingPlaying, 1, 1, 1, 0, 1);
+				arousingID = NextPage_Soundpool.play((int) arousingPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		anus_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				theAnusID = NextPage_Soundpook.play((int) theAnusPlaying, 1, 1, 1, 0, 1);
+				theAnusID = NextPage_Soundpool.play((int) theAnusPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
 		rap_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				rapID = NextPage_Soundpook.play((int) rapPlaying, 1, 1, 1, 0, 1);
+				rapID = NextPage_Soundpool.play((int) rapPlaying, 1, 1, 1, 0, 1);
 			}
 		});
 		
@@ -279,25 +279,25 @@ public class NextpageActivity extends Activity {
 		// play beyond that limit has to displace a stream of equal priority. The pool is created
 		// after initialize has set the listeners, which works because no click can arrive before
 		// onCreate returns.
-		NextPage_Soundpook = new SoundPool(16, AudioManager.STREAM_MUSIC, 0);
+		NextPage_Soundpool = new SoundPool(16, AudioManager.STREAM_MUSIC, 0);
 		// load works asynchronously, so a button pressed before its sample is ready gets stream 0
 		// from play and no sound.
-		adminPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.administrator, 1);
-		arousingPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.arousing, 1);
-		assPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.ass, 1);
-		herbertPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.herbert_beg, 1);
-		giggidiPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.giggidi, 1);
-		goingPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.going, 1);
-		guiltyPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.guilty, 1);
-		gunsPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.yea_cool_whip, 1);
-		improvisePlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.improvise, 1);
-		longtriplaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.long_ride, 1);
-		PissedPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.pissed_pff, 1);
-		luckyPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.lucky, 1);
-		parkingPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.parking, 1);
-		rapPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.rap, 1);
-		theAnusPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.the_anus, 1);
-		tasteBetterPlaying = NextPage_Soundpook.load(getApplicationContext(), R.raw.tastes_better, 1);
+		adminPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.administrator, 1);
+		arousingPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.arousing, 1);
+		assPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.ass, 1);
+		herbertPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.herbert_beg, 1);
+		giggidiPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.giggidi, 1);
+		goingPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.going, 1);
+		guiltyPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.guilty, 1);
+		gunsPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.yea_cool_whip, 1);
+		improvisePlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.improvise, 1);
+		longtripPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.long_ride, 1);
+		PissedPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.pissed_pff, 1);
+		luckyPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.lucky, 1);
+		parkingPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.parking, 1);
+		rapPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.rap, 1);
+		theAnusPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.the_anus, 1);
+		tasteBetterPlaying = NextPage_Soundpool.load(getApplicationContext(), R.raw.tastes_better, 1);
 	}
 	
 	@Override
@@ -317,57 +317,57 @@ public class NextpageActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		NextPage_Soundpook.release();
+		NextPage_Soundpool.release();
 	}
 	// Plays the phrase that matches the given number (1 to 16).
 	private void _random_phrase(final double _phraseNum) {
 		if (_phraseNum == 1) {
-			adminID = NextPage_Soundpook.play((int) adminPlaying, 1, 1, 1, 0, 1);
+			adminID = NextPage_Soundpool.play((int) adminPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 2) {
-			arousingID = NextPage_Soundpook.play((int) arousingPlaying, 1, 1, 1, 0, 1);
+			arousingID = NextPage_Soundpool.play((int) arousingPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 3) {
-			assID = NextPage_Soundpook.play((int) assPlaying, 1, 1, 1, 0, 1);
+			assID = NextPage_Soundpool.play((int) assPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 4) {
-			herbertBegID = NextPage_Soundpook.play((int) herbertPlaying, 1, 1, 1, 0, 1);
+			herbertBegID = NextPage_Soundpool.play((int) herbertPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 5) {
-			giggidiID = NextPage_Soundpook.play((int) giggidiPlaying, 1, 1, 1, 0, 1);
+			giggidiID = NextPage_Soundpool.play((int) giggidiPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 6) {
-			goingID = NextPage_Soundpook.play((int) goingPlaying, 1, 1, 1, 0, 1);
+			goingID = NextPage_Soundpool.play((int) goingPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 7) {
-			guiltyID = NextPage_Soundpook.play((int) guiltyPlaying, 1, 1, 1, 0, 1);
+			guiltyID = NextPage_Soundpool.play((int) guiltyPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 8) {
-			gunsID = NextPage_Soundpook.play((int) gunsPlaying, 1, 1, 1, 0, 1);
+			gunsID = NextPage_Soundpool.play((int) gunsPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 9) {
-			improviseID = NextPage_Soundpook.play((int) improvisePlaying, 1, 1, 1, 0, 1);
+			improviseID = NextPage_Soundpool.play((int) improvisePlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 10) {
-			longtripID = NextPage_Soundpook.play((int) longtriplaying, 1, 1, 1, 0, 1);
+			longtripID = NextPage_Soundpool.play((int) longtripPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 11) {
-			pissedID = NextPage_Soundpook.play((int) PissedPlaying, 1, 1, 1, 0, 1);
+			pissedID = NextPage_Soundpool.play((int) PissedPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 12) {
-			luckyID = NextPage_Soundpook.play((int) luckyPlaying, 1, 1, 1, 0, 1);
+			luckyID = NextPage_Soundpool.play((int) luckyPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 13) {
-			parkingID = NextPage_Soundpook.play((int) parkingPlaying, 1, 1, 1, 0, 1);
+			parkingID = NextPage_Soundpool.play((int) parkingPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 14) {
-			rapID = NextPage_Soundpook.play((int) rapPlaying, 1, 1, 1, 0, 1);
+			rapID = NextPage_Soundpool.play((int) rapPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 15) {
-			theAnusID = NextPage_Soundpook.play((int) theAnusPlaying, 1, 1, 1, 0, 1);
+			theAnusID = NextPage_Soundpool.play((int) theAnusPlaying, 1, 1, 1, 0, 1);
 		}
 		if (_phraseNum == 16) {
-			tasteBetterID = NextPage_Soundpook.play((int) tasteBetterPlaying, 1, 1, 1, 0, 1);
+			tasteBetterID = NextPage_Soundpool.play((int) tasteBetterPlaying, 1, 1, 1, 0, 1);
 		}
 	}
 	

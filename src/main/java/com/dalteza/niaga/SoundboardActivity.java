@@ -278,8 +278,8 @@ public class SoundboardActivity extends Activity {
 		random_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// Each whole number 1 to 16 has its branch in _Random_phras.
-				_Random_phras(SketchwareUtil.getRandom(1, 16));
+				// Each whole number 1 to 16 has its branch in _random_phrase.
+				_random_phrase(SketchwareUtil.getRandom(1, 16));
 			}
 		});
 		
@@ -351,7 +351,7 @@ public class SoundboardActivity extends Activity {
 	 * Each branch compares the double exactly, which is reliable only for whole numbers. Branches
 	 * are independent ifs, but at most one can match a given value.
 	 */
-	private void _Random_phras(final double _phrase) {
+	private void _random_phrase(final double _phrase) {
 		if (_phrase == 1) {
 			awful_id = PageOne_SoundPool.play((int) awful_playing, 1, 1, 1, 0, 1);
 		}

@@ -39,7 +39,7 @@ public class SoundboardTest {
 
 	private static final Class<?>[] PAGES = {SoundboardActivity.class, NextpageActivity.class,
 			ThirdpageActivity.class, FourthpageActivity.class};
-	private static final String[] POOLS = {"PageOne_SoundPool", "NextPage_Soundpook",
+	private static final String[] POOLS = {"PageOne_SoundPool", "NextPage_Soundpool",
 			"ThirdPage_soundpool", "FourthPage_Soundpool"};
 	/** Each page's sound buttons, each with the clip that its page loads for it. */
 	private static final int[][][] CLIPS = {
