@@ -108,7 +108,7 @@ public class FourthpageActivity extends Activity {
 	 * One Intent is reused for navigation. setClass is called before each startActivity so the
 	 * target is always set.
 	 */
-	private Intent FourthPage = new Intent();
+	private Intent FourthPage_Intent = new Intent();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -275,8 +275,8 @@ public class FourthpageActivity extends Activity {
 		previous_page_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				FourthPage.setClass(getApplicationContext(), ThirdpageActivity.class);
-				startActivity(FourthPage);
+				FourthPage_Intent.setClass(getApplicationContext(), ThirdpageActivity.class);
+				startActivity(FourthPage_Intent);
 			}
 		});
 		

@@ -95,7 +95,7 @@ public class ThirdpageActivity extends Activity {
 	 * One Intent is shared by both navigation buttons. Each click calls setClass() first, so it
 	 * overwrites whatever target the last click set.
 	 */
-	private Intent previous_Page = new Intent();
+	private Intent ThirdPage_Intent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -279,8 +279,8 @@ public class ThirdpageActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				
-				previous_Page.setClass(getApplicationContext(), NextpageActivity.class);
-				startActivity(previous_Page);
+				ThirdPage_Intent.setClass(getApplicationContext(), NextpageActivity.class);
+				startActivity(ThirdPage_Intent);
 			}
 		});
 		
@@ -294,8 +294,8 @@ public class ThirdpageActivity extends Activity {
 		nextpage_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				previous_Page.setClass(getApplicationContext(), FourthpageActivity.class);
-				startActivity(previous_Page);
+				ThirdPage_Intent.setClass(getApplicationContext(), FourthpageActivity.class);
+				startActivity(ThirdPage_Intent);
 			}
 		});
 	}
